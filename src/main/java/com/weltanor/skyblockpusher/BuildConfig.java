@@ -1,0 +1,5 @@
+package com.weltanor.skyblockpusher;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
