@@ -102,7 +102,6 @@ public class AndroidLauncher extends AndroidApplication implements ShowToast, Vi
 		super.onCreate(savedInstanceState);
 		RelativeLayout layout = new RelativeLayout(this);
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        config.useGLSurfaceView20API18 = true;
         // Stored before any ad callback or dialog runs, because those use ctx for resources and
         // requests.
         ctx = this;
