@@ -4,10 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.assets.loaders.TextureLoader.TextureParameter;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.Texture.TextureFilter;
 
 /**
  * Asset holder. loadTexture and loadMusic queue files into manager; once the manager has finished
@@ -31,12 +29,8 @@ public class Content {
 		music = new HashMap<String, Music>();
 	}
 
-	/** Queues a texture, filtered linearly like the textures the screens load themselves. */
 	public void loadTexture(String path, String key) {
-		TextureParameter param = new TextureParameter();
-		param.minFilter = TextureFilter.Linear;
-		param.magFilter = TextureFilter.Linear;
-		manager.load(path, Texture.class, param);
+		manager.load(path, Texture.class);
 		texturePaths.put(key, path);
 	}
 

@@ -1,0 +1,22 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static screens.HeadlessGame.*;
+
+import com.badlogic.gdx.Gdx;
+
+import org.junit.Test;
+
+/** Job 1 when "remember me" was saved: LoadScreen goes straight to the menu in the saved language. */
+public class RememberedBootTest {
+	/** Prefs as LanguagePage saves them (Prefs.SaveLanguage) after Portuguese (3) and "remember me". */
+	static final Runnable REMEMBERED = () -> Gdx.app.getPreferences("My_Language").putInteger("Language", 3).putBoolean("LanguageBool", true).flush();
+
+	@Test
+	public void rememberedLanguageSkipsLanguagePage() throws Exception {
+		boot(LoadScreen.class, REMEMBERED);
+		frames(130);
+		assertEquals(Menu.class, current().getClass());
+		assertEquals(3, LoadScreen.indexLang);
+	}
+}
