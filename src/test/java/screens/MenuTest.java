@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.mockito.Mockito.verify;
 import static screens.HeadlessGame.*;
 
+import java.security.Permission;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -70,10 +72,30 @@ public class MenuTest {
 	}
 
 	@Test
-	public void firstBackAsksForTheToast() {
+	@SuppressWarnings("removal")
+	public void firstBackAsksForTheToastAndASecondOneExits() {
 		back();
 		verify(bridge).showToast(true);
 		assertEquals(Menu.class, current().getClass());
-		frames(121); // the exit window (120 updates) closes, so no later back press exits
+		frames(100); // within the exit window of 120 updates
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			back();
+			fail("the second back press did not exit");
+		} catch (SecurityException e) {
+			assertEquals("exit 0", e.getMessage());
+		} finally {
+			System.setSecurityManager(null);
+		}
+		frames(1);
 	}
 }
