@@ -33,15 +33,15 @@ public class PlayTest {
 	@Test
 	public void levelPlaysToCompleteAndItsDialogLeadsOn() {
 		Play play = open(LevelPageTest.FIRST);
-		swipes("444");
-		assertEquals(4, Play.arra[4][0]); // the pushed block stands blue on its target
+		swipes("111");
+		assertEquals(4, Play.arra[4][5]); // the pushed block stands blue on its target
 		assertTrue(is("levelComplete"));
 		verify(bridge).showInterstitialAdd(true);
 		assertEquals(2, saved("My_level").getInteger("level"));
 		tap(RETRY);
 		assertNotSame(play, current());
 		assertEquals(1, Play.levelNo);
-		swipes("444");
+		swipes("111");
 		tap(HOME);
 		MenuTest.menu();
 	}
@@ -49,12 +49,12 @@ public class PlayTest {
 	@Test
 	public void robotOrBlockOffTheEdgeFails() {
 		Play play = open(LevelPageTest.FIRST);
-		swipe(3); // level 1's robot starts at j = 0
+		swipes("33"); // level 1's robot starts at j = 1
 		assertTrue(is("levelFailed"));
 		verify(bridge).showInterstitialAdd(true);
 		tap(FAILED_RETRY);
 		assertNotSame(play, current());
-		swipes("4143"); // the block, pushed to (2, 0), goes off at j = 0
+		swipes("2114444"); // the block, pushed down from (4, 3), goes off at i = 7
 		assertTrue(is("levelFailed"));
 		tap(FAILED_HOME);
 		MenuTest.menu();
