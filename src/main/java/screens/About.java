@@ -42,7 +42,7 @@ public class About extends GameState {
 
     @Override
     public void dispose() {
-
+        batch.dispose();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class About extends GameState {
         } else if (LoadScreen.indexLang == 6) {
             sb.draw(Menu.multiLang[0], ratioDraw.getCenterXX() - Menu.multiLang[0].getWidth() / 2 - 530, ratioDraw.getCenterYY() - Menu.multiLang[0].getHeight() / 2 + 260, Menu.multiLang[0].getWidth(), Menu.multiLang[0].getHeight());
         } else if (LoadScreen.indexLang == 7) {
-            sb.draw(Menu.multiLang[0], ratioDraw.getCenterXX() - Menu.multiLang[0].getWidth() / 2 - 530, ratioDraw.getCenterYY() - Menu.multiLang[2].getHeight() / 2 + 260, Menu.multiLang[0].getWidth(), Menu.multiLang[0].getHeight());
+            sb.draw(Menu.multiLang[0], ratioDraw.getCenterXX() - Menu.multiLang[0].getWidth() / 2 - 530, ratioDraw.getCenterYY() - Menu.multiLang[0].getHeight() / 2 + 260, Menu.multiLang[0].getWidth(), Menu.multiLang[0].getHeight());
         } else if (LoadScreen.indexLang == 8) {
             sb.draw(Menu.multiLang[0], ratioDraw.getCenterXX() - Menu.multiLang[0].getWidth() * 0.75f / 2 - 530, ratioDraw.getCenterYY() - Menu.multiLang[0].getHeight() * 0.75f / 2 + 260, Menu.multiLang[0].getWidth() * 0.75f, Menu.multiLang[0].getHeight() * 0.75f);
         } else if (LoadScreen.indexLang == 9) {

@@ -66,7 +66,7 @@ public class Help extends GameState {
 
     @Override
     public void dispose() {
-
+        batch.dispose();
     }
 
     @Override

@@ -229,7 +229,10 @@ public class LanguagePage extends GameState {
 
         @Override
         public void dispose() {
-
+            sBatch.dispose();
+            textures[0].dispose();
+            textures[1].dispose();
+            textures[2].dispose();
         }
 
         /**

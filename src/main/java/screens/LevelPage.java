@@ -164,7 +164,7 @@ public class LevelPage extends GameState {
 
     @Override
     public void dispose() {
-
+        batch.dispose();
     }
 
     @Override

@@ -77,6 +77,6 @@ public class LoadScreen extends GameState {
 
     @Override
     public void dispose() {
-
+        batch.dispose();
     }
 }

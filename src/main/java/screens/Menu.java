@@ -165,11 +165,12 @@ public class Menu extends GameState {
 	}
 	
 	/**
-	 * Builds three pools, each with an initial capacity of 1 and a maximum of 50. The smoke and
-	 * cloud effects are obtained right away and appended, in that order, as smockList entries 0
-	 * and 1. The star pool is drawn from later in update().
+	 * Builds three pools, each with an initial capacity of 1 and a maximum of 50. smockList is
+	 * emptied, then the smoke and cloud effects are obtained right away and appended, in that
+	 * order, as smockList entries 0 and 1. The star pool is drawn from later in update().
 	 */
 	private void create_ParticleEffectPool(){
+		smockList.clear();
 		ParticleEffect smokEffect=new ParticleEffect();
 		smokEffect.load(Gdx.files.internal("particles/co2.p"), Gdx.files.internal("particles/"));
 		smokEPool=new ParticleEffectPool(smokEffect, 1, 50);
@@ -194,7 +195,8 @@ public class Menu extends GameState {
 	
 	@Override
 	public void dispose() {
-		
+		sBatch.dispose();
+		batch.dispose();
 	}
 
 	@Override

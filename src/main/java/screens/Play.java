@@ -183,7 +183,7 @@ public class Play extends GameState {
 		playBReg[0] = new TextureRegion(playButton, 0, 0,
 				playButton.getWidth() / 2, playButton.getHeight());
 		playBReg[1] = new TextureRegion(playButton, playButton.getWidth() / 2,
-				0, playButton.getWidth() / 2, homeB.getHeight());
+				0, playButton.getWidth() / 2, playButton.getHeight());
 		// retry
 		retryButton[0] = new TextureRegion(retryB, 0, 0, retryB.getWidth() / 2,
 				retryB.getHeight());
@@ -382,6 +382,8 @@ public class Play extends GameState {
 	 */
 	@Override
 	public void dispose() {
+		sBatch.dispose();
+		shapeRenderer.dispose();
 	}
 
 	/**
@@ -1532,8 +1534,8 @@ public class Play extends GameState {
 		switch (direction) {
 		case 1:
 			// A downward move (1) is refused when the cell ahead holds a block (1 or 4) and the
-			// cell beyond holds a wall or another block. It is also refused when a red block
-			// already sits in the last column. The `< 8` tests come first so the array is never
+			// cell beyond holds a wall or another block. It is also refused when a block, red or
+			// blue, already sits in the last column. The `< 8` tests come first so the array is never
 			// indexed past 7.
 			if ((player_j + 2 < 8 && arra[player_i][player_j + 1] == 1 && arra[player_i][player_j + 2] == 2)
 					|| (player_j + 2 < 8 && arra[player_i][player_j + 1] == 1 && arra[player_i][player_j + 2] == 1)
@@ -1541,7 +1543,7 @@ public class Play extends GameState {
 				    || (player_j + 2 < 8 && arra[player_i][player_j + 1] == 4 && arra[player_i][player_j + 2] == 4)
 				    || (player_j + 2 < 8 && arra[player_i][player_j + 1] == 4 && arra[player_i][player_j + 2] == 1)
 					|| (player_j + 2 < 8 && arra[player_i][player_j + 1] == 4 && arra[player_i][player_j + 2] == 2)
-					|| (player_j + 1 < 8 && arra[player_i][player_j + 1] == 1 && player_j + 1 == 7)) {
+					|| (player_j + 1 < 8 && (arra[player_i][player_j + 1] == 1 || arra[player_i][player_j + 1] == 4) && player_j + 1 == 7)) {
 				return;
 			}
 			// A wall directly ahead stops this direction. Here and for direction 2 the grid edge
@@ -1584,10 +1586,10 @@ public class Play extends GameState {
 			}
 			break;
 		case 2:
-			// The same refusal rules apply toward i = 0. Here, a red block already in row 0 cannot
-			// be pushed further.
+			// The same refusal rules apply toward i = 0. Here, a block already in row 0 cannot be
+			// pushed further.
 			if ((player_i - 2 >= 0 && arra[player_i - 1][player_j] == 1 && arra[player_i - 2][player_j] == 2)
-				|| (player_i - 1 >= 0 && arra[player_i - 1][player_j] == 1 && player_i - 1 == 0)
+				|| (player_i - 1 >= 0 && (arra[player_i - 1][player_j] == 1 || arra[player_i - 1][player_j] == 4) && player_i - 1 == 0)
 				|| (player_i - 2 >= 0 && arra[player_i - 1][player_j] == 1 && arra[player_i - 2][player_j] == 1)
 				|| (player_i - 2 >= 0 && arra[player_i - 1][player_j] == 1 && arra[player_i - 2][player_j] == 4)
 				|| (player_i - 2 >= 0 && arra[player_i - 1][player_j] == 4 && arra[player_i - 2][player_j] == 4)

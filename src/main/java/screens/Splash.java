@@ -14,7 +14,7 @@ import handlers.GameStateManager;
 public class Splash extends GameState {
 	private SpriteBatch batch=new SpriteBatch();
 	private RatioDraw rd=new RatioDraw();
-	private static boolean managerBool_update;
+	private boolean managerBool_update;
 	public Texture logoText;
 	private boolean textureLoaded;
 	private int count=0;
@@ -62,8 +62,7 @@ public class Splash extends GameState {
 		count++;
 		// Finish loading once, then hand the loaded assets to the resource holder
 		if(manager.update()){
-			// Static flag, so GetAssets and ClearList run once per process even if Splash is built
-			// again.
+			// GetAssets and ClearList run once for this Splash.
 			if(managerBool_update==false){
 				MyGdxGame.res.GetAssets();
 				MyGdxGame.res.ClearList();
@@ -94,6 +93,7 @@ public class Splash extends GameState {
 
 	@Override
 	public void dispose() {
-		
+		batch.dispose();
+		logoText.dispose();
 	}
 }

@@ -36,8 +36,7 @@ import java.util.Stack;
 /**
  * Runs the real MyGdxGame on libGDX's headless backend, the stand-in for the phone's GL device: GL
  * is a mock, the screen is the game's world size, and the test thread renders every frame. Touches
- * and the back key go through the game's own input processor. Boot once per JVM (Splash takes the
- * assets once per process).
+ * and the back key go through the game's own input processor.
  */
 public final class HeadlessGame {
 	public static final int WIDTH = MyGdxGame.V_WIDTH, HEIGHT = MyGdxGame.V_HEIGHT;

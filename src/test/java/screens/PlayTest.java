@@ -61,6 +61,20 @@ public class PlayTest {
 	}
 
 	@Test
+	public void blueBlockAtTheClosedEdgesIsNotPushed() {
+		open(LevelPageTest.FIRST);
+		Play.arra[4][1] = 0; // the robot to (1, 6), blue blocks beside it in row 0 and the last column
+		Play.arra[1][6] = 5;
+		Play.arra[0][6] = 4;
+		Play.arra[1][7] = 4;
+		frame();
+		int[][] before = board();
+		swipes("12");
+		assertArrayEquals(before, Play.arra);
+		leave();
+	}
+
+	@Test
 	public void undoRestoresTheBoardBeforeTheLastMove() {
 		open(LevelPageTest.FIRST);
 		swipe(4);
@@ -157,7 +171,7 @@ public class PlayTest {
 
 	/** Renders while Play takes no input (a move, a fall or a dialog slide), then a frame more. */
 	static void settle() {
-		while (is("touchControl"))
+		for (int i = 0; i < 3600 && is("touchControl"); i++)
 			frame();
 		frame(); // a screen opened from Play.render draws once, so its buttons take presses
 	}

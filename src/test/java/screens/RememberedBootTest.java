@@ -18,5 +18,6 @@ public class RememberedBootTest {
 		frames(130);
 		assertEquals(Menu.class, current().getClass());
 		assertEquals(3, LoadScreen.indexLang);
+		boot(LoadScreen.class, REMEMBERED); // a second start in the same process loads again
 	}
 }

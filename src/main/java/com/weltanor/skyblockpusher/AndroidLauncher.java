@@ -214,7 +214,7 @@ public class AndroidLauncher extends AndroidApplication implements ShowToast, Vi
     protected void onDestroy()
     {
         super.onDestroy();
-        this.mgr.listen(null, PhoneStateListener.LISTEN_NONE);
+        this.mgr.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
     }
 
     /**

@@ -204,6 +204,9 @@ public class MyGdxGame extends ApplicationAdapter
 	@Override
 	public void dispose () 
 	{
+		batch.dispose();
+		sb.dispose();
+		res.manager.dispose();
 	}
 	
 	
