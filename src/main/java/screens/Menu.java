@@ -115,11 +115,13 @@ public class Menu extends GameState {
 		 sprite.setAnimation(roboRegin, delay);
 		 
 		 create_ParticleEffectPool();
-		 // tArray and grassMountList are static and outlive this screen. This guard adds the two
-		 // tweens and three mounts only while Splash.gameRunState is false, so rebuilding the menu
-		 // does not stack duplicates.
+		 // tArray and grassMountList are static and outlive this screen. This guard fills them
+		 // afresh with the two tweens and three mounts only while Splash.gameRunState is false (a
+		 // new Splash clears it), so rebuilding the menu does not stack duplicates.
 		 if(!Splash.gameRunState){
 		 Splash.gameRunState=true;
+		 tArray.clear();
+		 grassMountList.clear();
 		 // tArray index 0 is the robot tween and index 1 is the title tween. update() and render()
 		 // read them by these positions.
 		 tArray.add(new TweenAnimation(rd.getCenterXX()-550-400, sprite.getTextureRegion().getRegionHeight()+1050, rd.getCenterXX()-sprite.getTextureRegion().getRegionWidth()/2+60+15, rd.getCenterYY()-sprite.getTextureRegion().getRegionHeight()/2+30+25, 0.5f, 3f));

@@ -28,6 +28,7 @@ public class Splash extends GameState {
 		super(gsm);count=0;
 		manager= MyGdxGame.res.manager;
 		textureLoaded=false;
+		gameRunState=false;
 		logoText=new Texture(Gdx.files.internal("Image/logoText.png"));
 		logoText.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
 		MyGdxGame.loadAssests();

@@ -96,6 +96,7 @@ public class MenuTest {
 		} finally {
 			System.setSecurityManager(null);
 		}
+		Splash.gameRunState = true; // the exit ends the process; the next tests go on with its menu
 		frames(1);
 	}
 }

@@ -1,9 +1,11 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static screens.HeadlessGame.*;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 
 import org.junit.Test;
 
@@ -18,6 +20,9 @@ public class RememberedBootTest {
 		frames(130);
 		assertEquals(Menu.class, current().getClass());
 		assertEquals(3, LoadScreen.indexLang);
+		Texture[] firstTitles = Menu.multiLang;
 		boot(LoadScreen.class, REMEMBERED); // a second start in the same process loads again
+		frames(130);
+		assertNotSame(firstTitles, Menu.multiLang); // and its menu loads its own titles
 	}
 }
