@@ -1535,8 +1535,8 @@ public class Play extends GameState {
 		case 1:
 			// A downward move (1) is refused when the cell ahead holds a block (1 or 4) and the
 			// cell beyond holds a wall or another block. It is also refused when a block, red or
-			// blue, already sits in the last column. The `< 8` tests come first so the array is never
-			// indexed past 7.
+			// blue, already sits in the last column. The `< 8` tests come first so the array is
+			// never indexed past 7.
 			if ((player_j + 2 < 8 && arra[player_i][player_j + 1] == 1 && arra[player_i][player_j + 2] == 2)
 					|| (player_j + 2 < 8 && arra[player_i][player_j + 1] == 1 && arra[player_i][player_j + 2] == 1)
 				    || (player_j + 2 < 8 && arra[player_i][player_j + 1] == 1 && arra[player_i][player_j + 2] == 4)
