@@ -177,8 +177,7 @@ public class LevelPage extends GameState {
         // one touch selects one level.
         for (int i = 0; i < gameButtons.size(); i++) {
             if (gameButtons.get(i).isClicked() && !touch_controlButton && i < gameLevel) {
-                int level = i + 1;
-                Play.levelNo = level;
+                Play.levelNo = i + 1;
                 gameButtons.get(i).buttonTouched = true;
                 screenChange = true;
                 touch_controlButton = true;

@@ -511,17 +511,13 @@ public class Menu extends GameState {
 			if(tArray.get(1).tweenManager.getRunningTweensCount()==0){
 				gameNameReached=true;
 				
-				ParticleEffectPool.PooledEffect effect=starParticle.obtain();
-				smockList.add(effect);
+				smockList.add(starParticle.obtain());
 				
-				ParticleEffectPool.PooledEffect effect1=starParticle.obtain();
-				smockList.add(effect1);
+				smockList.add(starParticle.obtain());
 				
-				ParticleEffectPool.PooledEffect effect2=starParticle.obtain();
-				smockList.add(effect2);
+				smockList.add(starParticle.obtain());
 				
-				ParticleEffectPool.PooledEffect effect3=starParticle.obtain();
-				smockList.add(effect3);
+				smockList.add(starParticle.obtain());
 				
 				
 			}

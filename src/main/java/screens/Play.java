@@ -2219,7 +2219,7 @@ public class Play extends GameState {
 		for (int i = 0; i < number.length; i++) {
 			// numberSheet is cut into 10 equal columns, so column k is the glyph for digit k. With
 			// a 500 px sheet, each glyph is 50 px wide.
-			number[i] = new TextureRegion(tex, (int) (i * tex.getWidth()) / number.length, 0, tex.getWidth() / number.length, tex.getHeight());
+			number[i] = new TextureRegion(tex, i * tex.getWidth() / number.length, 0, tex.getWidth() / number.length, tex.getHeight());
 		}
 	}
 

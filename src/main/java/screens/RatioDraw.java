@@ -8,70 +8,52 @@ import com.weltanor.skyblockpusher.MyGdxGame;
  */
 public class RatioDraw {
 	public float getCenterXX(){
-		float centerX=745.0f;
-		return centerX;
+		return 745.0f;
 	}
 	
 	public float getCenterYY(){
-		float centerY=525.0f;
-		return centerY;
+		return 525.0f;
 	}
 	
 	public float getTopLeftPosXX(float X){
-		float XX;
 		// Left and bottom edges subtract their gutter. Right and top edges add theirs.
-		XX=X-(float)MyGdxGame.viewport.getLeftGutterWidth();
-		return XX;
+		return X-MyGdxGame.viewport.getLeftGutterWidth();
 	}
 	
 	public float getTopRightPosXX(float X){
-		float XX;
-		XX=X+(float)MyGdxGame.viewport.getRightGutterWidth();
-		return XX;
+		return X+MyGdxGame.viewport.getRightGutterWidth();
 	}
 	
 	public float getTopPosYY(float Y){
-		float YY;
-		YY=Y+(float)MyGdxGame.viewport.getTopGutterHeight();
-		return YY;
+		return Y+MyGdxGame.viewport.getTopGutterHeight();
 	}
 	
 	public float getBottomLeftPosXX(float X){
-		float XX;
-		XX=X-(float)MyGdxGame.viewport.getLeftGutterWidth();
-		return XX;
+		return X-MyGdxGame.viewport.getLeftGutterWidth();
 	}
 	
 	public float getBottomRightPosXX(float X){
-		float XX;
-		XX=X+(float)MyGdxGame.viewport.getRightGutterWidth();
-		return XX;
+		return X+MyGdxGame.viewport.getRightGutterWidth();
 	}
 	
 	public float getBottomPosYY(float Y){
-		float YY;
-		YY=Y-(float)MyGdxGame.viewport.getBottomGutterHeight();
-		return YY;
+		return Y-MyGdxGame.viewport.getBottomGutterHeight();
 	}
 	
 	public float getLeftPosXX(float X){
-		float XX=0;
-		return XX;
+		return 0;
 	}
 	
 	public float getLeftPosYY(float Y){
-		float YY=0;
-		return YY;
+		return 0;
 	}
 	
 	public float getRightPosXX(float X){
-		float XX=0;
-		return XX;
+		return 0;
 	}
 	
 	public float getRightPosYY(float Y){
-		float YY=0;
-		return YY;
+		return 0;
 	}
 	
 }

@@ -605,7 +605,6 @@ public class AndroidLauncher extends AndroidApplication implements ShowToast, Vi
 
 	@Override
 	public int checkAndroidAPILevel() {
-		int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-		return currentapiVersion;
+		return Build.VERSION.SDK_INT;
 	}
 }

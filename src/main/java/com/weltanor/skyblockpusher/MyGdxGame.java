@@ -73,8 +73,7 @@ public class MyGdxGame extends ApplicationAdapter
     
     public static int checkAPILevel()
     {
-    	int boo = showToast.checkAndroidAPILevel();
-    	return boo;
+    	return showToast.checkAndroidAPILevel();
     }
     
     public static void loadVideoAdds(boolean boo)
