@@ -57,11 +57,11 @@ public class About extends GameState {
             down_X = MyInput.Down_x;
             // Y is stored as 1050 minus the input y, so an input y of 50 becomes 1000. Down and up
             // use the same flip, so their difference stays comparable.
-            down_Y = 1050 - MyInput.Down_y;
+            down_Y = MyGdxGame.V_HEIGHT - MyInput.Down_y;
         }
         if (MyInput.isUp(0)) {
             Up_X = MyInput.Up_x;
-            Up_Y = 1050 - MyInput.Up_y;
+            Up_Y = MyGdxGame.V_HEIGHT - MyInput.Up_y;
             // Navigation happens only on release, and only if the finger stayed within the click
             // tolerance of where it went down.
             if (homeBBool && button_clickCheck()) {

@@ -86,7 +86,7 @@ public class Help extends GameState {
             down_X = MyInput.Down_x;
             // Flips the touch y so it grows upward by subtracting from 1050. For example, Down_y
             // 50 becomes 1000.
-            down_Y = 1050 - MyInput.Down_y;
+            down_Y = MyGdxGame.V_HEIGHT - MyInput.Down_y;
 
         }
 
@@ -94,7 +94,7 @@ public class Help extends GameState {
         if (MyInput.isUp(0)) {
 
             Up_X = MyInput.Up_x;
-            Up_Y = 1050 - MyInput.Up_y;
+            Up_Y = MyGdxGame.V_HEIGHT - MyInput.Up_y;
 
             // Leaving the screen needs two things: the press started on the home button, and the
             // pointer stayed within the button_clickCheck tolerance before release.

@@ -270,12 +270,12 @@ public class LanguagePage extends GameState {
                 down_X = MyInput.Down_x;
                 // Y is flipped against 1050. The flip cancels in button_clickCheck: raw 400 then
                 // 410 become 650 and 640, a difference of -10.
-                down_Y = 1050 - MyInput.Down_y;
+                down_Y = MyGdxGame.V_HEIGHT - MyInput.Down_y;
 
             }
             if (MyInput.isUp(0)) {
                 Up_X = MyInput.Up_x;
-                Up_Y =1050 - MyInput.Up_y;
+                Up_Y =MyGdxGame.V_HEIGHT - MyInput.Up_y;
 
                 // A release more than 15 units from its press counts as a drag, and the armed
                 // action is dropped.

@@ -196,14 +196,14 @@ public class LevelPage extends GameState {
         // background.
         if (MyInput.isDown(0)) {
             down_X = MyInput.Down_x;
-            down_Y = 1050 - MyInput.Down_y;
+            down_Y = MyGdxGame.V_HEIGHT - MyInput.Down_y;
 
         }
 
         if (MyInput.isUp(0)) {
 
             Up_X = MyInput.Up_x;
-            Up_Y = 1050 - MyInput.Up_y;
+            Up_Y = MyGdxGame.V_HEIGHT - MyInput.Up_y;
 
             // Swipe is checked first. A move over 40 units can never also pass the 10-unit tap
             // test below.
@@ -295,8 +295,8 @@ public class LevelPage extends GameState {
 
 
         // World size is 1490 by 1050; both layers fill it.
-        batch.draw(levelBG, 0, 0, 1490f, 1050f);
-        batch.draw(levelBG2, 0, 0, 1490f, 1050f);
+        batch.draw(levelBG, 0, 0, MyGdxGame.V_WIDTH, MyGdxGame.V_HEIGHT);
+        batch.draw(levelBG2, 0, 0, MyGdxGame.V_WIDTH, MyGdxGame.V_HEIGHT);
         grassMount(batch);
         Menu.smockList.get(1).draw(batch, Gdx.graphics.getDeltaTime());
         // Every language index draws the same title placement except 8, which is moved and scaled

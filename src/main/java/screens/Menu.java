@@ -124,8 +124,8 @@ public class Menu extends GameState {
 		 grassMountList.clear();
 		 // tArray index 0 is the robot tween and index 1 is the title tween. update() and render()
 		 // read them by these positions.
-		 tArray.add(new TweenAnimation(rd.getCenterXX()-550-400, sprite.getTextureRegion().getRegionHeight()+1050, rd.getCenterXX()-sprite.getTextureRegion().getRegionWidth()/2+60+15, rd.getCenterYY()-sprite.getTextureRegion().getRegionHeight()/2+30+25, 0.5f, 3f));
-		 tArray.add(new TweenAnimation(rd.getCenterXX()-gameName.getWidth()/2+80+25, gameName.getHeight()+1050+100, rd.getCenterXX()-gameName.getWidth()/2+80+25, rd.getCenterYY()-gameName.getHeight()/2+125, 2f, 0.7f));
+		 tArray.add(new TweenAnimation(rd.getCenterXX()-550-400, sprite.getTextureRegion().getRegionHeight()+MyGdxGame.V_HEIGHT, rd.getCenterXX()-sprite.getTextureRegion().getRegionWidth()/2+60+15, rd.getCenterYY()-sprite.getTextureRegion().getRegionHeight()/2+30+25, 0.5f, 3f));
+		 tArray.add(new TweenAnimation(rd.getCenterXX()-gameName.getWidth()/2+80+25, gameName.getHeight()+MyGdxGame.V_HEIGHT+100, rd.getCenterXX()-gameName.getWidth()/2+80+25, rd.getCenterYY()-gameName.getHeight()/2+125, 2f, 0.7f));
 	     grassMountList.add(new GrassMount(grassMount,rd.getCenterXX()-500,rd.getCenterYY(),grassMount.getWidth(),grassMount.getHeight(),1000));
 	     grassMountList.add(new GrassMount(grassMount2,rd.getCenterXX(),rd.getCenterYY(),grassMount2.getWidth()/2,grassMount2.getHeight()/2,1000));
 	     grassMountList.add(new GrassMount(grassMount,rd.getCenterXX()+500,rd.getCenterYY(),grassMount.getWidth(),grassMount.getHeight(),1000));
@@ -269,14 +269,14 @@ public class Menu extends GameState {
 				down_X = MyInput.Down_x;
 				// Touch y is flipped against a height of 1050 so it runs upward like the drawing
 				// coordinates.
-				down_Y = (1050 - MyInput.Down_y);
+				down_Y = (MyGdxGame.V_HEIGHT - MyInput.Down_y);
 			}
 			// The armed action runs only on touch-up and only if the release passes
 			// button_clickCheck. Whatever the result, all flags and pressed states are cleared
 			// afterwards.
 			if (MyInput.isUp(0)) {
 				Up_X = MyInput.Up_x;
-				Up_Y = (1050 - MyInput.Up_y);
+				Up_Y = (MyGdxGame.V_HEIGHT - MyInput.Up_y);
 				if(playBool && button_clickCheck()){
 					if(!soundOnOff){
 						MyGdxGame.res.getMusic("play_click").play();}

@@ -441,9 +441,9 @@ public class Play extends GameState {
 		draw_MatrixContains();
 		// pause
 		if (buttons[3].buttonTouched) {
-			buttons[3].render(batch, pauseReg[1], ratioDraw.getTopLeftPosXX(pauseReg[1].getRegionWidth()), ratioDraw.getTopPosYY((1050 - pauseReg[1].getRegionWidth() + 20)));
+			buttons[3].render(batch, pauseReg[1], ratioDraw.getTopLeftPosXX(pauseReg[1].getRegionWidth()), ratioDraw.getTopPosYY((MyGdxGame.V_HEIGHT - pauseReg[1].getRegionWidth() + 20)));
 		} else {
-			buttons[3].render(batch, pauseReg[0], ratioDraw.getTopLeftPosXX(pauseReg[0].getRegionWidth()), ratioDraw.getTopPosYY((1050 - pauseReg[0].getRegionWidth() + 20)));
+			buttons[3].render(batch, pauseReg[0], ratioDraw.getTopLeftPosXX(pauseReg[0].getRegionWidth()), ratioDraw.getTopPosYY((MyGdxGame.V_HEIGHT - pauseReg[0].getRegionWidth() + 20)));
 		}
 		// undo
 		draw_undoButton(batch);
@@ -451,9 +451,9 @@ public class Play extends GameState {
 		draw_hintButton(batch);
 		// level
 		batch.draw(level, ratioDraw.getTopRightPosXX(ratioDraw.getCenterXX() + 520.0f),
-				ratioDraw.getTopPosYY(1050 - level.getHeight() - 50), level.getWidth(), level.getHeight());
+				ratioDraw.getTopPosYY(MyGdxGame.V_HEIGHT - level.getHeight() - 50), level.getWidth(), level.getHeight());
 		textdraw(batch, number, levelNo, (int) ratioDraw.getTopRightPosXX(ratioDraw.getCenterXX() + 565.0f),
-				(int) ratioDraw.getTopPosYY(1050 - level.getHeight() - 25), 25, 30);
+				(int) ratioDraw.getTopPosYY(MyGdxGame.V_HEIGHT - level.getHeight() - 25), 25, 30);
 		// roboChara animation
 		if (base_roboBool) {
 			base_robo.draw(batch, cam,base_robo.texture.getWidth(),base_robo.texture.getHeight());
@@ -496,7 +496,7 @@ public class Play extends GameState {
 		// The hint button is drawn and updated only at API level 18 or above, but it can still be
 		// armed in handleInput.
 		if(MyGdxGame.checkAPILevel() >= 18){
-			buttons[6].render(batch, ratioDraw.getTopLeftPosXX(hintB[0].getRegionWidth()+200), 1050-hintB[0].getRegionHeight()*2);
+			buttons[6].render(batch, ratioDraw.getTopLeftPosXX(hintB[0].getRegionWidth()+200), MyGdxGame.V_HEIGHT-hintB[0].getRegionHeight()*2);
 			buttons[6].update(Gdx.graphics.getDeltaTime());
 		}
 	}
@@ -567,7 +567,7 @@ public class Play extends GameState {
 	private void draw_levelComplete_levelFailed_onPause(SpriteBatch batch) {
 		if (levelComplete) {
 			// The dim overlay covers the full 1490 by 1050 area under the end-of-level dialog.
-			batch.draw(transparent, 0, 0, 1490, 1050);
+			batch.draw(transparent, 0, 0, MyGdxGame.V_WIDTH, MyGdxGame.V_HEIGHT);
 			/**
 			 * multi language code
 			 */
@@ -646,7 +646,7 @@ public class Play extends GameState {
 						ratioDraw.getCenterXX() + 250.0f, ratioDraw.getCenterYY() - 20.0f);
 			}
 		} else if (levelFailed) {
-			batch.draw(transparent, 0, 0, 1490, 1050);
+			batch.draw(transparent, 0, 0, MyGdxGame.V_WIDTH, MyGdxGame.V_HEIGHT);
 			/**
 			 * multi language code
 			 */
@@ -722,8 +722,8 @@ public class Play extends GameState {
 		// pause
 		else if (pause_level) {
 			// draw pause and dialog
-			batch.draw(transparent, 0, 0, 1490, 1050);
-			// The pause dialog and all its buttons are placed relative to particle1, so they slide
+			batch.draw(transparent, 0, 0, MyGdxGame.V_WIDTH, MyGdxGame.V_HEIGHT);
+			// The pause dialog and all its buttons are placed relative to tweenPosition, so they slide
 			// in and out together with the tween.
 			batch.draw(pauseDialog, particle1.getX() - 60, particle1.getY(),
 					pauseDialog.getWidth() + 250, pauseDialog.getHeight() + 100);
@@ -1862,11 +1862,11 @@ public class Play extends GameState {
 				down_X = MyInput.Down_x;
 				// Touch y is flipped against 1050, so the swipe and tap tests compare coordinates
 				// in the same orientation as the drawing.
-				down_Y = 1050 - MyInput.Down_y;
+				down_Y = MyGdxGame.V_HEIGHT - MyInput.Down_y;
 			}
 			if (MyInput.isUp(0)) {
 				Up_X = MyInput.Up_x;
-				Up_Y = 1050 - MyInput.Up_y;
+				Up_Y = MyGdxGame.V_HEIGHT - MyInput.Up_y;
 				// A release counts as a swipe only when no move, dialog, end state, undo press or
 				// armed button is active.
 				if (!touchControl && !levelComplete && !levelFailed && !pause_level && !undoButton.buttonTouched&& !touch_controlButton) {
