@@ -19,13 +19,13 @@ import screens.Splash;
  * one built from its id.
  */
 public class GameStateManager {
-	private static final int MENU = 1;
-	private static final int PLAY = 2;
-	private static final int LEVEL_PAGE = 3;
-	private static final int ABOUT = 8;
-	private static final int HELP = 10;
-	private static final int LOAD_SCREEN = 12;
-	private static final int LANGUAGE_PAGE = 13;
+	public static final int MENU = 1;
+	public static final int PLAY = 2;
+	public static final int LEVEL_PAGE = 3;
+	public static final int ABOUT = 8;
+	public static final int HELP = 10;
+	public static final int LOAD_SCREEN = 12;
+	public static final int LANGUAGE_PAGE = 13;
 
 	private MyGdxGame game;
 	private Stack<GameState> gameStates;

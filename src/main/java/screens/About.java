@@ -68,7 +68,7 @@ public class About extends GameState {
                 homeBBool = false;
                 if (!Menu.soundOnOff)
                     MyGdxGame.res.getMusic("click").play();
-                ChangeScreen(1);
+                ChangeScreen(GameStateManager.MENU);
             }
             // Cleared on every release, so a press that ends without navigating leaves no latched
             // state for the next touch.
@@ -208,7 +208,7 @@ public class About extends GameState {
         // screen does not act on the same press.
         if (backPress) {
             backPress = false;
-            ChangeScreen(1);
+            ChangeScreen(GameStateManager.MENU);
         }
     }
 }

@@ -103,7 +103,7 @@ public class Help extends GameState {
                 if(! Menu.soundOnOff) {
                     MyGdxGame.res.getMusic("click").play();
                 }
-                ChangeScreen(1);
+                ChangeScreen(GameStateManager.MENU);
 
             }
 
@@ -224,7 +224,7 @@ public class Help extends GameState {
         // The flag is cleared before switching, so a single back press changes screen once.
         if (backPress) {
             backPress = false;
-            ChangeScreen(1);
+            ChangeScreen(GameStateManager.MENU);
         }
 
     }

@@ -475,7 +475,7 @@ public class LanguagePage extends GameState {
                     if (playClick) {
                         playButton.buttonTouched = false;
                         playClick = false;
-                        ChangeScreen(1);
+                        ChangeScreen(GameStateManager.MENU);
                     }
 
                 }

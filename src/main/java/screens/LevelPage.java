@@ -170,7 +170,7 @@ public class LevelPage extends GameState {
     @Override
     public void handleInput() {
         if (backPress) {
-            ChangeScreen(1);
+            ChangeScreen(GameStateManager.MENU);
         }
 
         // touch_controlButton latches the first unlocked button hit in a press until release, so
@@ -220,7 +220,7 @@ public class LevelPage extends GameState {
                         MyGdxGame.res.getMusic("click").play();
                     }
                     screenChange = false;
-                    ChangeScreen(2);  // start the selected level
+                    ChangeScreen(GameStateManager.PLAY);  // start the selected level
                 }
             }
 
@@ -235,7 +235,7 @@ public class LevelPage extends GameState {
                     if (!Menu.soundOnOff) {
                         MyGdxGame.res.getMusic("click").play();
                     }
-                    ChangeScreen(1);  // get back to main menu
+                    ChangeScreen(GameStateManager.MENU);  // get back to main menu
                 }
 
             }

@@ -65,9 +65,9 @@ public class LoadScreen extends GameState {
             count = 0;
             // A true languageShowBool goes to screen 1, otherwise to screen 13.
             if (languageShowBool){
-                ChangeScreen(1);
+                ChangeScreen(GameStateManager.MENU);
             }else {
-                ChangeScreen(13);
+                ChangeScreen(GameStateManager.LANGUAGE_PAGE);
             }
         }
     }

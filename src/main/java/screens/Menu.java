@@ -281,13 +281,13 @@ public class Menu extends GameState {
 					if(!soundOnOff){
 						MyGdxGame.res.getMusic("play_click").play();}
 					playBool = false;
-					ChangeScreen(3);
+					ChangeScreen(GameStateManager.LEVEL_PAGE);
 				}
 				if(creditsBatchool && button_clickCheck()){
 					creditsBatchool=false;
 					if(!soundOnOff){
 					MyGdxGame.res.getMusic("click").play();}
-					ChangeScreen(8);
+					ChangeScreen(GameStateManager.ABOUT);
 				}
 				
 				if(helpBool && button_clickCheck()){
@@ -295,7 +295,7 @@ public class Menu extends GameState {
 						MyGdxGame.res.getMusic("click").play();	
 					}
 					helpBool=false;
-					ChangeScreen(10);
+					ChangeScreen(GameStateManager.HELP);
 				}
 				// A true musicOnOff means the music is muted. A true soundOnOff means click sounds
 				// are muted, which is why every click plays only when it is false.

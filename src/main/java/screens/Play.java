@@ -843,7 +843,7 @@ public class Play extends GameState {
 					MyGdxGame.res.getMusic("robo_engine_loop").stop();
 					base_roboBool = false;
 					roboCharaFall = false;
-					ChangeScreen(1);
+					ChangeScreen(GameStateManager.MENU);
 				}
 				// Resuming restarts the timer so the paused time does not count toward the idle
 				// robot.
@@ -862,7 +862,7 @@ public class Play extends GameState {
 						MyGdxGame.res.getMusic("robo_engine_loop").stop();
 						base_roboBool = false;
 						roboCharaFall = false;
-						ChangeScreen(2);
+						ChangeScreen(GameStateManager.PLAY);
 					}
 				}
 				if (tween_sound) {
@@ -1757,7 +1757,7 @@ public class Play extends GameState {
 				// reset
 				base_roboBool = false;
 				roboCharaFall = false;
-				ChangeScreen(1);
+				ChangeScreen(GameStateManager.MENU);
 				backPress = false;
 			}
 			// Back during play opens the pause dialog when backPressPlay is false. When it is
@@ -1898,7 +1898,7 @@ public class Play extends GameState {
 						MyGdxGame.res.getMusic("robo_engine_loop").stop();
 						base_roboBool = false;
 						roboCharaFall = false;
-						ChangeScreen(1);
+						ChangeScreen(GameStateManager.MENU);
 					}
 				}
 				// check for retry button
@@ -1929,7 +1929,7 @@ public class Play extends GameState {
 						// screen is built again.
 						roboCharaFall = false;
 						base_roboBool = false;
-						ChangeScreen(2);
+						ChangeScreen(GameStateManager.PLAY);
 					}
 				}
 				// check for next button
@@ -1953,7 +1953,7 @@ public class Play extends GameState {
 						touch_controlButton = false;
 						// After level 50 there is no next level, so this opens a different screen.
 						// Otherwise, next differs from retry only by incrementing levelNo before
-						// the same ChangeScreen(2) call.
+						// the same ChangeScreen(GameStateManager.PLAY) call.
 						if(levelNo == 50){
 							if (!Menu.soundOnOff) {
 								MyGdxGame.res.getMusic("click").play();
@@ -1961,7 +1961,7 @@ public class Play extends GameState {
 							MyGdxGame.res.getMusic("robo_engine_loop").stop();
 							roboCharaFall = false;
 							base_roboBool = false;
-							ChangeScreen(3);
+							ChangeScreen(GameStateManager.LEVEL_PAGE);
 						} else {
 							if (!Menu.soundOnOff) {
 								MyGdxGame.res.getMusic("click").play();
@@ -1970,7 +1970,7 @@ public class Play extends GameState {
 							levelNo = levelNo + 1;
 							roboCharaFall = false;
 							base_roboBool = false;
-							ChangeScreen(2);
+							ChangeScreen(GameStateManager.PLAY);
 						}
 					}
 				}

@@ -76,7 +76,7 @@ public class Splash extends GameState {
 			// Holds the splash for at least 200 rendered frames, about 3.3 s at 60 fps, even if
 			// loading finishes sooner.
 			if(count>=200){count=0;
-			ChangeScreen(12);			
+			ChangeScreen(GameStateManager.LOAD_SCREEN);			
 			}
 		}
 
