@@ -2240,7 +2240,7 @@ public class Play extends GameState {
 		particle1.setX(posX);
 		particle1.setY(posY);
 		// tween type 3 of ParticleAccessor, targeting x and y
-		Tween.to(particle1, 3, 0.5f).target(target_posX,target_posY).ease(Back.INOUT).delay(delay).start(tweenManager);
+		Tween.to(tweenPosition, ParticleAccessor.POSITION_XY, 0.5f).target(target_posX,target_posY).ease(Back.INOUT).delay(delay).start(tweenManager);
 	}
 
 	/**
@@ -2258,7 +2258,7 @@ public class Play extends GameState {
 		particle1.setX(posX);
 		particle1.setY(posY);
 		// The end-of-level animation moves linearly over 3 s, with no easing.
-		Tween.to(particle1, 3, 3f).target(target_posX,	target_posY).delay(delay).start(tweenManager);
+		Tween.to(tweenPosition, ParticleAccessor.POSITION_XY, 3f).target(target_posX,	target_posY).delay(delay).start(tweenManager);
 	}
 
 	/**

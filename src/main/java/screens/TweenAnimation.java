@@ -27,12 +27,11 @@ public class TweenAnimation {
 		position.setY(posY);
 		position.setScale(1f, 1f);
 		
-		// Types 3 and 4 are POSITION_XY and SCALE_XY. The move and the shrink to half size run
-		// together after the same delay. Back.OUT overshoots before it settles. Nothing moves
-		// until tweenManager.update is called.
+		// The move and the shrink to half size run together after the same delay. Back.OUT
+		// overshoots before it settles. Nothing moves until tweenManager.update is called.
 		Timeline.createParallel()
-		.push(Tween.to(position,3,duration).target(target_posX,target_posY).ease(Back.OUT).delay(delay))
-		.push(Tween.to(position, 4, duration).target(.5f,.5f).ease(Back.OUT).delay(delay))
+		.push(Tween.to(position,ParticleAccessor.POSITION_XY,duration).target(target_posX,target_posY).ease(Back.OUT).delay(delay))
+		.push(Tween.to(position, ParticleAccessor.SCALE_XY, duration).target(.5f,.5f).ease(Back.OUT).delay(delay))
 		.start(tweenManager);
 	}
 	public void drawTween(SpriteBatch sb){
