@@ -12,61 +12,61 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
  */
 public class MoveToPosition {
 	public float X,Y,initialX,initialY,finalX,finalY;
-	private boolean Reached,Reached1,Target,Target1;
-	private int countX,countY,cos,Result;
+	private boolean movingX,movingY,reachedX,reachedY;
+	private int countX,countY,divisions,steps;
 	public Texture texture;
 	public TextureRegion sprite;
 	public int speed;
 	public MoveToPosition(float initialX,float initialY,float finalX,float finalY,int speed,TextureRegion sprite) {
-		cos=10000;
+		divisions=10000;
 		this.initialX=initialX;
 		this.initialY=initialY;
 		this.finalX=finalX;
 		this.finalY=finalY;
 		this.speed=speed;
 		this.sprite=sprite;
-		Reached=true;
-		Reached1=true;
-		Target=false;
-		Target1=false;
+		movingX=true;
+		movingY=true;
+		reachedX=false;
+		reachedY=false;
 		countX=0;
 		countY=0;
 		// Integer division gives the step count: speed 100 gives 100 steps of 1% each. Speed 300
 		// gives 33 steps, which stop at 99% of the distance. Speed 0 throws ArithmeticException.
-		Result=cos/speed;
+		steps=divisions/speed;
 	}
 	
 	public MoveToPosition(float initialX,float initialY,float finalX,float finalY,int speed,Texture texture){
-		cos=10000;
+		divisions=10000;
 		this.initialX=initialX;
 		this.initialY=initialY;
 		this.finalX=finalX;
 		this.finalY=finalY;
 		this.speed=speed;
 		this.texture=texture;
-		Reached=true;
-		Reached1=true;
-		Target=false;
-		Target1=false;
+		movingX=true;
+		movingY=true;
+		reachedX=false;
+		reachedY=false;
 		countX=0;
 		countY=0;
-		Result=cos/speed;
+		steps=divisions/speed;
 		
 	}
 	public MoveToPosition(float initialX,float initialY,float finalX,float finalY,int speed) {
-		cos=10000;
+		divisions=10000;
 		this.initialX=initialX;
 		this.initialY=initialY;
 		this.finalX=finalX;
 		this.finalY=finalY;
 		this.speed=speed;
-		Reached=true;
-		Reached1=true;
-		Target=false;
-		Target1=false;
+		movingX=true;
+		movingY=true;
+		reachedX=false;
+		reachedY=false;
 		countX=0;
 		countY=0;
-		Result=cos/speed;
+		steps=divisions/speed;
 	}	
 	public void update(){
 		Xmove();
@@ -76,50 +76,50 @@ public class MoveToPosition {
 		speed=speedd;
 		// The step count is recalculated but countX and countY are kept, so a speed change
 		// mid-move changes how many steps remain.
-		Result=cos/speed;
+		steps=divisions/speed;
 		Xmove();
 		Ymove();
 	}
 	private void Xmove(){
-		if(Reached){
-			X-=((initialX-finalX)/cos)*speed;
+		if(movingX){
+			X-=((initialX-finalX)/divisions)*speed;
 			countX++;
-			Target=false;
+			reachedX=false;
 		}
-		// Runs even on frames with no step. Once Reached is false, nothing in this class sets it
+		// Runs even on frames with no step. Once movingX is false, nothing in this class sets it
 		// back, so later updates leave X where it is.
-		if(countX>=Result){
-			Reached=false;
+		if(countX>=steps){
+			movingX=false;
 			countX=0;
-			Target=true;
+			reachedX=true;
 		}
 		
 	}
 	private void Ymove(){
-		if(Reached1){
-			Y-=((initialY-finalY)/cos)*speed;
+		if(movingY){
+			Y-=((initialY-finalY)/divisions)*speed;
 			countY++;
-			Target1=false;
+			reachedY=false;
 		}
-		if(countY>=Result){
-			Reached1=false;
+		if(countY>=steps){
+			movingY=false;
 			countY=0;
-			Target1=true;
+			reachedY=true;
 		}
 		
 	}
 	public boolean isReached(){
 		boolean b=false;
 		// Returns true only once per arrival, because it clears both flags.
-		if(Target && Target1){
-			Target=false;
-			Target1=false;
+		if(reachedX && reachedY){
+			reachedX=false;
+			reachedY=false;
 			b=true;
 		}
 		return b;
 	}
 	public boolean isMoving(){
-		if(Reached==true && Reached1==true){
+		if(movingX==true && movingY==true){
 			return true;
 		}
 		return false;
