@@ -31,9 +31,9 @@ public class Menu extends GameState {
 	private static Array<TweenAnimation> tArray = new Array<TweenAnimation>();
 	private GameButton[] button;
 	private float delay;
-	private boolean button_initializ, gameNameReached,playBool,creditsBatchool,helpBool,soundBBool,musicBool;
+	private boolean button_initializ, gameNameReached,playBool,creditsBool,helpBool,soundBBool,musicBool;
 	public static Array<ParticleEffectPool.PooledEffect>smockList=new Array<ParticleEffectPool.PooledEffect>();
-	private ParticleEffectPool smokEPool,cloudEffect,starParticle;
+	private ParticleEffectPool smokEPool,cloudPool,starPool;
 	ParticleEmitter emitter = new ParticleEmitter();
 	public static Array<GrassMount>grassMountList=new Array<GrassMount>();
 	public static boolean musicOnOff = false;
@@ -56,7 +56,7 @@ public class Menu extends GameState {
 		button_initializ = false;
 		gameNameReached = false;
 		 playBool=false;
-		 creditsBatchool=false;
+		 creditsBool=false;
 		helpBool=false;
 		soundBBool=false;
 		musicBool=false;
@@ -181,16 +181,16 @@ public class Menu extends GameState {
 		
 		effect.dispose(); 
 		
-		ParticleEffect smokEffect1=new ParticleEffect();
-		smokEffect1.load(Gdx.files.internal("particles/star.p"), Gdx.files.internal("particles/"));
-		starParticle=new ParticleEffectPool(smokEffect1, 1, 50);
+		ParticleEffect starEffect=new ParticleEffect();
+		starEffect.load(Gdx.files.internal("particles/star.p"), Gdx.files.internal("particles/"));
+		starPool=new ParticleEffectPool(starEffect, 1, 50);
 		
 		
 		
-		ParticleEffect smokEffect2=new ParticleEffect();
-		smokEffect2.load(Gdx.files.internal("particles/cloud.p"), Gdx.files.internal("particles/"));
-		cloudEffect=new ParticleEffectPool(smokEffect2, 1, 50);
-		ParticleEffectPool.PooledEffect effect1=cloudEffect.obtain();
+		ParticleEffect cloudEffect=new ParticleEffect();
+		cloudEffect.load(Gdx.files.internal("particles/cloud.p"), Gdx.files.internal("particles/"));
+		cloudPool=new ParticleEffectPool(cloudEffect, 1, 50);
+		ParticleEffectPool.PooledEffect effect1=cloudPool.obtain();
 		smockList.add(effect1);
 		effect1.dispose();
 	}
@@ -240,13 +240,13 @@ public class Menu extends GameState {
 			if(button[i].isClicked()){
 				// Only one button can be armed at a time. A press on a second button is ignored
 				// until touch-up clears every flag.
-				if(!playBool && !creditsBatchool &&!helpBool &&!soundBBool &&!musicBool){
+				if(!playBool && !creditsBool &&!helpBool &&!soundBBool &&!musicBool){
 				if(i==0){
 					playBool=true;
 					button[0].buttonTouched=true;
 				}
 				if(i==1){
-					creditsBatchool=true;
+					creditsBool=true;
 					button[1].buttonTouched=true;
 				}
 				if(i==2){
@@ -283,8 +283,8 @@ public class Menu extends GameState {
 					playBool = false;
 					ChangeScreen(GameStateManager.LEVEL_PAGE);
 				}
-				if(creditsBatchool && button_clickCheck()){
-					creditsBatchool=false;
+				if(creditsBool && button_clickCheck()){
+					creditsBool=false;
 					if(!soundOnOff){
 					MyGdxGame.res.getMusic("click").play();}
 					ChangeScreen(GameStateManager.ABOUT);
@@ -329,7 +329,7 @@ public class Menu extends GameState {
 					soundBBool=false;
 				}
 				playBool=false;
-				creditsBatchool=false;
+				creditsBool=false;
 				helpBool=false;
 				soundBBool=false;
 				musicBool=false;
@@ -511,13 +511,13 @@ public class Menu extends GameState {
 			if(tArray.get(1).tweenManager.getRunningTweensCount()==0){
 				gameNameReached=true;
 				
-				smockList.add(starParticle.obtain());
+				smockList.add(starPool.obtain());
 				
-				smockList.add(starParticle.obtain());
+				smockList.add(starPool.obtain());
 				
-				smockList.add(starParticle.obtain());
+				smockList.add(starPool.obtain());
 				
-				smockList.add(starParticle.obtain());
+				smockList.add(starPool.obtain());
 				
 				
 			}
