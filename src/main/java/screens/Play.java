@@ -34,7 +34,7 @@ public class Play extends GameState {
 	private SpriteAni levelFailed_ani = new SpriteAni();
 	private SpriteBatch sBatch;
 	private TweenManager tweenManager;
-	private Sprite particle1;
+	private Sprite tweenPosition;
 	private TextureRegion[] number;
 	private boolean backPressPlay, undoButtonTouch, smoke_drawContl, sound_blockControl;
 	TextureRegion[] undoRegion = new TextureRegion[3];
@@ -617,8 +617,8 @@ public class Play extends GameState {
 				batch.draw(Menu.multiLang[3],ratioDraw.getCenterXX() - (Menu.multiLang[3].getWidth()) / 2,ratioDraw.getCenterYY() - (Menu.multiLang[3].getHeight()) / 2 + 80,Menu.multiLang[3].getWidth(), Menu.multiLang[3].getHeight());
 			}
 			// draw win animation
-			batch.draw(levelFailed_ani.getTextureRegion(), particle1.getX(),
-					particle1.getY());
+			batch.draw(levelFailed_ani.getTextureRegion(), tweenPosition.getX(),
+					tweenPosition.getY());
 			// update tween
 			tweenManager.update(Gdx.graphics.getDeltaTime());
 			// home
@@ -698,8 +698,8 @@ public class Play extends GameState {
 						ratioDraw.getCenterYY() - (Menu.multiLang[4].getHeight()) / 2 + 80,Menu.multiLang[4].getWidth(), Menu.multiLang[4].getHeight());
 			}
 			// draw fail animation
-			batch.draw(levelFailed_ani.getTextureRegion(), particle1.getX(),
-					particle1.getY());
+			batch.draw(levelFailed_ani.getTextureRegion(), tweenPosition.getX(),
+					tweenPosition.getY());
 			// update tween
 			tweenManager.update(Gdx.graphics.getDeltaTime());
 			// home
@@ -725,96 +725,96 @@ public class Play extends GameState {
 			batch.draw(transparent, 0, 0, MyGdxGame.V_WIDTH, MyGdxGame.V_HEIGHT);
 			// The pause dialog and all its buttons are placed relative to tweenPosition, so they slide
 			// in and out together with the tween.
-			batch.draw(pauseDialog, particle1.getX() - 60, particle1.getY(),
+			batch.draw(pauseDialog, tweenPosition.getX() - 60, tweenPosition.getY(),
 					pauseDialog.getWidth() + 250, pauseDialog.getHeight() + 100);
 			/**
 			 * multi language code
 			 */
 			if (LoadScreen.indexLang == 0) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			} else if (LoadScreen.indexLang == 1) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			} else if (LoadScreen.indexLang == 2) {
 				// Language 2 draws the pause title smaller and 30 px further right than the
 				// others.
-				batch.draw(Menu.multiLang[1], 520 + particle1.getX(),240 + particle1.getY(),
+				batch.draw(Menu.multiLang[1], 520 + tweenPosition.getX(),240 + tweenPosition.getY(),
 						0.65f * Menu.multiLang[1].getWidth(),
 						0.65f * Menu.multiLang[1].getHeight());
 			} else if (LoadScreen.indexLang == 3) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			} else if (LoadScreen.indexLang == 4) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			} else if (LoadScreen.indexLang == 5) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			} else if (LoadScreen.indexLang == 6) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			} else if (LoadScreen.indexLang == 7) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			} else if (LoadScreen.indexLang == 8) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			} else if (LoadScreen.indexLang == 9) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			}else if (LoadScreen.indexLang == 10) {
-				batch.draw(Menu.multiLang[1], 490 + particle1.getX(),240 + particle1.getY(), Menu.multiLang[1].getWidth(),
+				batch.draw(Menu.multiLang[1], 490 + tweenPosition.getX(),240 + tweenPosition.getY(), Menu.multiLang[1].getWidth(),
 						Menu.multiLang[1].getHeight());
 			}
 			// update tween
 			tweenManager.update(Gdx.graphics.getDeltaTime());
 			// home
 			if (buttons[0].buttonTouched) {
-				buttons[0].render(batch, homeButton[1],ratioDraw.getCenterXX() - 10.0f, particle1.getY() + 190.0f);
+				buttons[0].render(batch, homeButton[1],ratioDraw.getCenterXX() - 10.0f, tweenPosition.getY() + 190.0f);
 			} else {
-				buttons[0].render(batch, homeButton[0],ratioDraw.getCenterXX() - 10.0f, particle1.getY() + 190.0f);
+				buttons[0].render(batch, homeButton[0],ratioDraw.getCenterXX() - 10.0f, tweenPosition.getY() + 190.0f);
 			}
 			// retry
 			if (buttons[1].buttonTouched) {
 				buttons[1].render(batch, retryButton[1],
-						ratioDraw.getCenterXX() + 315.0f, particle1.getY() + 420.0f);
+						ratioDraw.getCenterXX() + 315.0f, tweenPosition.getY() + 420.0f);
 			} else {
 				buttons[1].render(batch, retryButton[0],
-						ratioDraw.getCenterXX() + 315.0f, particle1.getY() + 420.0f);
+						ratioDraw.getCenterXX() + 315.0f, tweenPosition.getY() + 420.0f);
 			}
 			// play
 			if (buttons[2].buttonTouched) {
 				buttons[2].render(batch, playBReg[1],
-						ratioDraw.getCenterXX() + 425.0f, particle1.getY() + 495.0f);
+						ratioDraw.getCenterXX() + 425.0f, tweenPosition.getY() + 495.0f);
 			} else {
 				buttons[2].render(batch, playBReg[0],
-						ratioDraw.getCenterXX() + 425.0f, particle1.getY() + 495.0f);
+						ratioDraw.getCenterXX() + 425.0f, tweenPosition.getY() + 495.0f);
 			}
 			// sound
 			if (buttons[4].buttonTouched) {
 				buttons[4].render(batch, soundB[1],
-						ratioDraw.getCenterXX() + 205.0f, particle1.getY() + 345.0f);
+						ratioDraw.getCenterXX() + 205.0f, tweenPosition.getY() + 345.0f);
 			} else {
 				if (Menu.soundOnOff == false) {
 					buttons[4].render(batch, soundB[2],
-							ratioDraw.getCenterXX() + 205.0f, particle1.getY() + 345.0f);
+							ratioDraw.getCenterXX() + 205.0f, tweenPosition.getY() + 345.0f);
 				} else {
 					buttons[4].render(batch, soundB[0],
-							ratioDraw.getCenterXX() + 205.0f, particle1.getY() + 345.0f);
+							ratioDraw.getCenterXX() + 205.0f, tweenPosition.getY() + 345.0f);
 				}
 			}
 			// music
 			if (buttons[5].buttonTouched) {
 				buttons[5].render(batch, musicRegin[1],
-						ratioDraw.getCenterXX() + 95.0f, particle1.getY() + 270.0f);
+						ratioDraw.getCenterXX() + 95.0f, tweenPosition.getY() + 270.0f);
 			} else {
 				if (Menu.musicOnOff == false) {
 					buttons[5].render(batch, musicRegin[2],
-							ratioDraw.getCenterXX() + 95.0f, particle1.getY() + 270.0f);
+							ratioDraw.getCenterXX() + 95.0f, tweenPosition.getY() + 270.0f);
 				} else {
 					buttons[5].render(batch, musicRegin[0],
-							ratioDraw.getCenterXX() +95.0f, particle1.getY() + 270.0f);
+							ratioDraw.getCenterXX() +95.0f, tweenPosition.getY() + 270.0f);
 				}
 			}
 			// The pending button action runs only after the dialog slide has finished. Leaving the
@@ -1769,9 +1769,9 @@ public class Play extends GameState {
 					if (pause_level && !touch_controlButton && !tween_Next_Play) {
 						tween_Next_Play = true;
 						// palyer particle
-						if ((tweenManager != null) || (particle1 != null)) {
+						if ((tweenManager != null) || (tweenPosition != null)) {
 							tweenManager = null;
-							particle1 = null;
+							tweenPosition = null;
 						}
 						tweenManager(ratioDraw.getCenterXX() - ((pauseDialog.getWidth() + 132) / 2),
 								ratioDraw.getTopPosYY(ratioDraw.getCenterYY() - 110.0f),
@@ -1784,9 +1784,9 @@ public class Play extends GameState {
 					tween_pause = true;
 					touchControl = true;
 					touch_controlButton = false;
-					if((tweenManager != null) || (particle1 != null)){
+					if((tweenManager != null) || (tweenPosition != null)){
 						tweenManager = null;
-						particle1 = null;
+						tweenPosition = null;
 					}
 					tweenManager(ratioDraw.getCenterXX()- ((pauseDialog.getWidth() + 132) / 2),
 							ratioDraw.getTopPosYY(ratioDraw.getCenterYY() - 110.0f) + pauseDialog.getHeight() + 100,
@@ -1881,9 +1881,9 @@ public class Play extends GameState {
 						}
 						tween_home = true;
 						touchControl = true;
-						if ((tweenManager != null) || (particle1 != null)) {
+						if ((tweenManager != null) || (tweenPosition != null)) {
 							tweenManager = null;
-							particle1 = null;
+							tweenPosition = null;
 						}
 						tweenManager(ratioDraw.getCenterXX()- ((pauseDialog.getWidth() + 132) / 2),
 								ratioDraw.getTopPosYY(ratioDraw.getCenterYY() - 110.0f),
@@ -1910,9 +1910,9 @@ public class Play extends GameState {
 						}
 						tween_retry = true;
 						touchControl = true;
-						if ((tweenManager != null) || (particle1 != null)) {
+						if ((tweenManager != null) || (tweenPosition != null)) {
 							tweenManager = null;
-							particle1 = null;
+							tweenPosition = null;
 						}
 						tweenManager(ratioDraw.getCenterXX()- ((pauseDialog.getWidth() + 132) / 2),
 								ratioDraw.getTopPosYY(ratioDraw.getCenterYY() - 110.0f),
@@ -1940,9 +1940,9 @@ public class Play extends GameState {
 							MyGdxGame.res.getMusic("click").play();
 						}
 						tween_Next_Play = true;
-						if ((tweenManager != null) || (particle1 != null)) {
+						if ((tweenManager != null) || (tweenPosition != null)) {
 							tweenManager = null;
-							particle1 = null;
+							tweenPosition = null;
 						}
 						touchControl = true;
 						tweenManager(ratioDraw.getCenterXX()- ((pauseDialog.getWidth() + 132) / 2),
@@ -1984,9 +1984,9 @@ public class Play extends GameState {
 					pause_level = true;
 					backPressPlay = true;
 					touch_controlButton = false;
-					if ((tweenManager != null) || (particle1 != null)) {
+					if ((tweenManager != null) || (tweenPosition != null)) {
 						tweenManager = null;
-						particle1 = null;
+						tweenPosition = null;
 					}
 					touchControl = true;
 					tweenManager(ratioDraw.getCenterXX()
@@ -2232,13 +2232,13 @@ public class Play extends GameState {
 	 * @param delay
 	 */
 	private void tweenManager(float posX, float posY, float target_posX,float target_posY, float delay) {
-		// The Sprite accessor is registered before each tween. The manager and particle1 are
+		// The Sprite accessor is registered before each tween. The manager and tweenPosition are
 		// replaced each time, so an old slide is dropped rather than finished.
 		Tween.registerAccessor(Sprite.class, new ParticleAccessor());
 		tweenManager = new TweenManager();
-		particle1 = new Sprite();
-		particle1.setX(posX);
-		particle1.setY(posY);
+		tweenPosition = new Sprite();
+		tweenPosition.setX(posX);
+		tweenPosition.setY(posY);
 		// tween type 3 of ParticleAccessor, targeting x and y
 		Tween.to(tweenPosition, ParticleAccessor.POSITION_XY, 0.5f).target(target_posX,target_posY).ease(Back.INOUT).delay(delay).start(tweenManager);
 	}
@@ -2254,9 +2254,9 @@ public class Play extends GameState {
 	private void tweenManagerForPlayer(float posX, float posY,float target_posX, float target_posY, float delay) {
 		Tween.registerAccessor(Sprite.class, new ParticleAccessor());
 		tweenManager = new TweenManager();
-		particle1 = new Sprite();
-		particle1.setX(posX);
-		particle1.setY(posY);
+		tweenPosition = new Sprite();
+		tweenPosition.setX(posX);
+		tweenPosition.setY(posY);
 		// The end-of-level animation moves linearly over 3 s, with no easing.
 		Tween.to(tweenPosition, ParticleAccessor.POSITION_XY, 3f).target(target_posX,	target_posY).delay(delay).start(tweenManager);
 	}
@@ -2295,7 +2295,7 @@ public class Play extends GameState {
 				index++;
 			}
 		}
-		// levelFailed_ani is reused for the win frames. Both end states draw it at particle1's
+		// levelFailed_ani is reused for the win frames. Both end states draw it at tweenPosition's
 		// tweened position.
 		levelFailed_ani.setAnimation(region, 0.05f);
 		if (tweenManager != null) {
