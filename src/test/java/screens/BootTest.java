@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 1 on a first run: Splash loads every asset, LoadScreen shows 130 frames, then the language page. */
+/** The start on a first run: Splash loads every asset, LoadScreen shows 130 frames, then the language page. */
 public class BootTest {
 	@Test
 	public void firstRunLoadsEveryAssetThenShowsLanguagePage() throws Exception {

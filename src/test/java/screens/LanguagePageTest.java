@@ -5,7 +5,7 @@ import static screens.HeadlessGame.*;
 
 import org.junit.Test;
 
-/** Job 2: the language page. */
+/** The language page. */
 public class LanguagePageTest {
 	// Button centres from LanguagePage.render: RatioDraw centre (745, 525) plus the drawn offsets.
 	static final float[] PORTUGUESE = { 745 + 230, 525 + 100 }, REMEMBER_ME = { 745 - 155, 525 + 285 }, PLAY = { 745 + 610, 525 - 290 };

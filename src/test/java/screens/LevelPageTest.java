@@ -7,7 +7,7 @@ import com.badlogic.gdx.Gdx;
 
 import org.junit.Test;
 
-/** Job 4, the level page, ending in a level where job 12 (pause, resume) is checked. */
+/** The level page, ending in a level where pause and resume are checked. */
 public class LevelPageTest {
 	// First row of a page (LevelPage.render, i = 0, j = 2..4): x = 745 + 120j - 620, y = 525 + 75j - 80.
 	// Levels 1-3 on page 1, levels 26-28 on page 2.

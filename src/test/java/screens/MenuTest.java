@@ -9,7 +9,7 @@ import java.security.Permission;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 3 and 10: the menu, and About and Help. Each test starts and ends on the menu. */
+/** The menu, and About and Help. Each test starts and ends on the menu. */
 public class MenuTest {
 	// Button centres from Menu.update (RatioDraw centre (745, 525), no gutters at world size):
 	// play 130 below the centre; help and credits a music width (110) + 80 beside it, sound and

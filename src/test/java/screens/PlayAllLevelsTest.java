@@ -5,7 +5,7 @@ import static screens.HeadlessGame.*;
 
 import org.junit.Test;
 
-/** Job 5 for every level: levels 1-50 are finished through Play, chained by the complete dialog's next. */
+/** Every level: levels 1-50 are finished through Play, chained by the complete dialog's next. */
 public class PlayAllLevelsTest {
 	/** Swipes (Play's directions 1-4) that finish each level, from level 1. */
 	static final String[] SOLUTIONS = {

@@ -10,7 +10,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 5-9 on the real Play, opened from the level page. Each test starts and ends on the menu. */
+/** Moves, falls, undo, pause, the hint and the idle robot on the real Play, opened from the level page. Each test starts and ends on the menu. */
 public class PlayTest {
 	// Centres from Play.render (RatioDraw centre (745, 525)); the pause dialog rests at y 415.
 	static final float[] NEXT = { 995, 505 }, RETRY = { 870, 425 }, HOME = { 745, 340 }, FAILED_HOME = { 785, 365 },

@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.Texture;
 
 import org.junit.Test;
 
-/** Job 1 when "remember me" was saved: LoadScreen goes straight to the menu in the saved language. */
+/** The start when "remember me" was saved: LoadScreen goes straight to the menu in the saved language. */
 public class RememberedBootTest {
 	/** Prefs as LanguagePage saves them (Prefs.SaveLanguage) after Portuguese (3) and "remember me". */
 	static final Runnable REMEMBERED = () -> Gdx.app.getPreferences("My_Language").putInteger("Language", 3).putBoolean("LanguageBool", true).flush();
